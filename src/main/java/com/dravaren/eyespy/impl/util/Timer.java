@@ -58,7 +58,11 @@ public class Timer {
      * @return String of {@link #msTime()}
      */
     public String msTimeFormatted() {
-        // The # pattern drops trailing zeros, so 2.5 prints as "2.5", not "2.500".
-        return TIME_FORMAT.format(this.msTime());
+        float ms = this.msTime();
+        // DecimalFormat is not thread-safe and this one is shared by all timers.
+        synchronized (TIME_FORMAT) {
+            // The # pattern drops trailing zeros, so 2.5 prints as "2.5", not "2.500".
+            return TIME_FORMAT.format(ms);
+        }
     }
 }
